@@ -29,13 +29,14 @@ public class RTest {
       for (Field field : type.getDeclaredFields()) {
         int id = field.getInt(null);
         String name = type.getSimpleName() + "." + field.getName();
+        int idTypeByte = (id >>> 16) & 0xff;
         assertEquals(name + " package byte", 0x7f, id >>> 24);
         if (typeByte == null) {
-          typeByte = (id >>> 16) & 0xff;
+          typeByte = idTypeByte;
           String other = typeOfByte.put(typeByte, type.getSimpleName());
           assertTrue(name + " shares its type byte with " + other, other == null);
         }
-        assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+        assertEquals(name + " type byte", (int) typeByte, idTypeByte);
         assertTrue(name + " repeats an id", seen.add(id));
       }
     }
